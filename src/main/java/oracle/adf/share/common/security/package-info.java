@@ -1,0 +1,4 @@
+@Exported
+package oracle.adf.share.common.security;
+
+import oracle.javatools.annotations.Exported;

@@ -1,0 +1,4 @@
+@Exported
+package oracle.adf.share.common.util;
+
+import oracle.javatools.annotations.Exported;

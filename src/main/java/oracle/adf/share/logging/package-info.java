@@ -1,0 +1,4 @@
+@Exported
+package oracle.adf.share.logging;
+
+import oracle.javatools.annotations.Exported;

@@ -1,0 +1,4 @@
+@Exported
+package oracle.adf.share.platform.jboss;
+
+import oracle.javatools.annotations.Exported;

@@ -1,0 +1,4 @@
+@Exported
+package oracle.adf.share.platform.mt;
+
+import oracle.javatools.annotations.Exported;

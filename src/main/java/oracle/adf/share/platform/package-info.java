@@ -1,0 +1,4 @@
+@Exported
+package oracle.adf.share.platform;
+
+import oracle.javatools.annotations.Exported;

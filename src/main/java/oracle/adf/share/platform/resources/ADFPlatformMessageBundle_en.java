@@ -1,0 +1,5 @@
+package oracle.adf.share.platform.resources;
+
+public class ADFPlatformMessageBundle_en extends ADFPlatformMessageBundle {
+
+}

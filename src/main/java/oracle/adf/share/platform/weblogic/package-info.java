@@ -1,0 +1,4 @@
+@Exported
+package oracle.adf.share.platform.weblogic;
+
+import oracle.javatools.annotations.Exported;

@@ -1,0 +1,4 @@
+@Exported
+package oracle.adf.share.platform.websphere;
+
+import oracle.javatools.annotations.Exported;

@@ -1,0 +1,4 @@
+@Concealed
+package oracle.adfinternal.share.objectmerge.logging;
+
+import oracle.javatools.annotations.Concealed;

@@ -1,0 +1,4 @@
+@Concealed
+package oracle.adfinternal.share.upgrade;
+
+import oracle.javatools.annotations.Concealed;

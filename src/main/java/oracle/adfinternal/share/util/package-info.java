@@ -1,0 +1,4 @@
+@Concealed
+package oracle.adfinternal.share.util;
+
+import oracle.javatools.annotations.Concealed;

@@ -1,0 +1,5 @@
+package oracle.adfinternal.share.util.resources;
+
+public class Messages_en extends Messages
+{
+}

@@ -52,6 +52,8 @@ public class ADFLoggerODLHelper {
             if (actionName == null)
                 return;
             Map<String, String> cntx = new HashMap<String, String>();
+            if (contextData == null)
+                contextData = new HashMap<String, String>();
             cntx = prepareBeginContext(logger, actionName, contextData, "begin");
             try {
                 if (!AdfServerPlatformUtil.isODLAvailable()) {

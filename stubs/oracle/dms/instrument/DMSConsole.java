@@ -44,5 +44,13 @@ public class DMSConsole
         mSegregations.put(nounType, segregation);
       }
     }
+
+    /**
+     * The host's part, read by tests: the segregation recorded for a noun type, or null.
+     */
+    public SegregationType getNounTypeSegregation(String nounType)
+    {
+      return mSegregations.get(nounType);
+    }
   }
 }

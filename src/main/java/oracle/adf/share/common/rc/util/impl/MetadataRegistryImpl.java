@@ -569,6 +569,7 @@ public class MetadataRegistryImpl extends MetadataRegistry
           if (removed)
           {
             list.item(i).getParentNode().removeChild(list.item(i));
+            i--; // the live list moved the next element to i
             ctx.dirty = true;
 
             if (this.logger.isLoggable(Level.FINE))
@@ -1081,6 +1082,8 @@ public class MetadataRegistryImpl extends MetadataRegistry
         url = preprocessURL(url);
 
         urlStr = url.toString();
+        if (!urlStr.endsWith("/"))
+          urlStr += "/";
 
         File    file = new File(url.getPath());
 

@@ -139,6 +139,8 @@ public class ADFLoggerODLHelper {
         Logger logger = getMyLogger(loggerName);
         if (logger.isLoggable(level)) {
             Map<String, String> cntx = new HashMap<String, String>();
+            if (contextData == null)
+                contextData = new HashMap<String, String>();
             cntx = prepareMessageContext(new HashMap<String, String>(contextData), actionName, methodName, messageTag);
             try {
                 if (AdfServerPlatformUtil.isODLAvailable()) {
@@ -271,7 +273,7 @@ public class ADFLoggerODLHelper {
             cntx.put("Component", ADFLoggerUtil.getModuleName(methodName));
 
         
-          Map<String, String>map = new HashMap<String, String>(contextData);
+          Map<String, String>map = (contextData == null) ? new HashMap<String, String>() : new HashMap<String, String>(contextData);
           ctxData = ADFLoggerUtil.convertContextDataMap(map);
         if (ctxData.length() > 0)
             cntx.put("ADF_MESSAGE_CONTEXT_DATA", ctxData);

@@ -137,9 +137,9 @@ public abstract class AdfServerPlatformSupport extends AdfAbstractSupport {
   public Connection getNativeDBConnection(Connection datasourceJdbcConnection, Class targetUnwrapClass) {
     try {
       ClassLoader cl = ClassUtils.getClassLoader(AdfServerPlatformSupport.class);
-      Class localUnwrapClass = cl.loadClass("oracle.jdbc.OracleConnection");
-      if (targetUnwrapClass != null) {
-        localUnwrapClass = targetUnwrapClass;
+      Class localUnwrapClass = targetUnwrapClass;
+      if (targetUnwrapClass == null) {
+        localUnwrapClass = cl.loadClass("oracle.jdbc.OracleConnection");
       }
 
       // check via reflection whether the connection wraps the target class

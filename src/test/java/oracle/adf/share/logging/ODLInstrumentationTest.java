@@ -74,10 +74,11 @@ public class ODLInstrumentationTest
     Exception boom = new Exception("boom");
     support.endNode(LOGGER, Level.FINE, "Load Page");
     support.addMessageToRequest(LOGGER, Level.WARNING, "Save", ctx, "msg_tag", "addMessageToRequest", boom);
-    support.addContextData(LOGGER, "Save", new HashMap<String, String>(ctx));
+    support.addContextData(LOGGER, "Save", null);
     support.LogRelativeADFRequest(LOGGER, "ecid-1");
     support.begin(LOGGER, "Start", null);
-    assertEquals(5, capture.records.size());
+    support.addMessageToRequest(LOGGER, Level.INFO, "Load", null, "msg_tag", "m", null);
+    assertEquals(6, capture.records.size());
 
     Map<String, String> a = attrs(0, Level.FINE, "Load Page");
     assertEquals("end", a.get("ADF_MESSAGE_STATUS"));
@@ -87,12 +88,14 @@ public class ODLInstrumentationTest
     assertEquals("msg_tag", a.get("ADF_MESSAGE_STATUS"));
     assertEquals("Component=c", a.get("ADF_MESSAGE_CONTEXT_DATA"));
     assertEquals("add_context_data", attrs(2, Level.CONFIG, "Save").get("ADF_MESSAGE_STATUS"));
+    assertNotNull(attrs(2, Level.CONFIG, "Save").get("Component"));
     a = attrs(3, Level.CONFIG, "Secondary ADF Request");
     assertEquals("PARENT_REQUEST_ECID", a.get("ADF_MESSAGE_STATUS"));
     assertEquals("ecid-1", a.get("PARENT_REQUEST_ECID"));
     a = attrs(4, Level.CONFIG, "Start");
     assertEquals("begin", a.get("ADF_MESSAGE_STATUS"));
     assertFalse(a.containsKey("ADF_MESSAGE_CONTEXT_DATA"));
+    assertEquals("msg_tag", attrs(5, Level.INFO, "Load").get("ADF_MESSAGE_STATUS"));
   }
 
   @Test

@@ -32,6 +32,11 @@ import org.junit.Test;
 
 public class NoServerPlatformTest
 {
+  public interface Wrapped extends Connection
+  {
+    Connection getUnderlyingConnection();
+  }
+
   static
   {
     for (String p : new String[] { "weblogic.Name", "common.components.home", "catalina.home", "glassfish.version" })
@@ -124,6 +129,7 @@ public class NoServerPlatformTest
     assertEquals("jb1", jboss.getServerName());
     assertEquals(Arrays.asList("JBOSS", "GLASSFISH"), Arrays.asList(was.getSupportedPlatformNames()));
     assertSame(con, jboss.getNativeDBConnection(con, null));
+    assertSame(con, jboss.getNativeDBConnection(proxy(Wrapped.class, (p, m, a) -> con), Wrapped.class));
     assertSame(con, was.getNativeDBConnection(con, null));
     try
     {

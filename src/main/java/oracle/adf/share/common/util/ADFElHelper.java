@@ -30,7 +30,7 @@ public abstract class ADFElHelper {
             }
         } catch (Throwable t) {
             throw new RuntimeException("Exception trying to check expression for EL " + 
-                                       rawValue);
+                                       rawValue, t);
         }
         return isElExpression;
     }

@@ -64,11 +64,14 @@ public class GlassFishAdfServerPlatformSupport extends AdfServerPlatformSupport
     // lookup must occur
     String applicationName = appNameOverride.get();
     if (applicationName == null || (applicationName.length() == 0)) {
+      InitialContext ic = null;
       try {
-        InitialContext ic = new InitialContext();
+        ic = new InitialContext();
         applicationName = (String)ic.lookup("java:app/AppName");
       } catch (Exception e) {
         throw new PortabilityLayerException(e);
+      } finally {
+        try { if (ic != null) ic.close(); } catch (Exception e) { }
       }
     }
     return applicationName;

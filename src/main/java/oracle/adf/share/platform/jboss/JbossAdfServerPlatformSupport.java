@@ -46,10 +46,9 @@ public class JbossAdfServerPlatformSupport extends AdfServerPlatformSupport {
 
     try {
       ClassLoader cl = ClassUtils.getClassLoader(JbossAdfServerPlatformSupport.class);
-      Class jBossConnectionWrapperClass =
-        cl.loadClass("org.jboss.resource.adapter.jdbc.WrappedConnection");
-      if (targetUnwrapClass != null){
-        jBossConnectionWrapperClass = targetUnwrapClass;
+      Class jBossConnectionWrapperClass = targetUnwrapClass;
+      if (targetUnwrapClass == null){
+        jBossConnectionWrapperClass = cl.loadClass("org.jboss.resource.adapter.jdbc.WrappedConnection");
       }
       if (jBossConnectionWrapperClass.isAssignableFrom(datasourceJdbcConnection.getClass())) {
         Method getUnderlyingConnection =

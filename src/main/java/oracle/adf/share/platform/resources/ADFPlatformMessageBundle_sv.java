@@ -24,7 +24,7 @@ public class ADFPlatformMessageBundle_sv extends ListResourceBundle
       {"MT_GF_HK2_ACCESS", "Åtkomst till Glassfish HK2-bibliotek"},
       {"MT_JRF_HELPER_ENABLED", "Oracle JRF MTHelper.isMultitenancyEnabled()"},
       {"MT_JRF_ACCESS_TEST", "Oracle JRF Multitenancy är inte konfigurerat"},
-      {"MT_HELPER_CONFIG_FORMAT", "%1s, returnerar %2 byte"}
+      {"MT_HELPER_CONFIG_FORMAT", "%1s, returnerar %2B"}
      };
 
   // System Messages

@@ -39,7 +39,7 @@ public abstract class SandboxLogRecord<R extends SandboxLogRecord<R>> {
     }
 
     public Object get(String name) {
-        return this.values.get(name);
+        return (this.values == null) ? null : this.values.get(name);
     }
 
     protected R put(String name, Object value) {

@@ -60,6 +60,6 @@ public final class ReleaseAdapter extends oracle.adfinternal.share.release.Relea
 
     @Override
     public Context createInitialContext(Hashtable siteEnv, ClassLoader classLoader) throws NamingException {
-        return LocalInitialContextFactoryBuilder.createInitialContext(siteEnv, getClass().getClassLoader());
+        return LocalInitialContextFactoryBuilder.createInitialContext(siteEnv, classLoader);
     }
 }

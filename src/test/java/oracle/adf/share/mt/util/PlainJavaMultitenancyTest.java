@@ -2,6 +2,8 @@ package oracle.adf.share.mt.util;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
+import java.util.ResourceBundle;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.logging.Handler;
 import java.util.logging.LogRecord;
@@ -35,6 +37,14 @@ public class PlainJavaMultitenancyTest
     assertEquals("DOMAIN", tc.getCurrentPartitionName());
     assertNull(tc.getServiceUUID());
     assertTrue(tc.getCurrentTenant().isGlobal());
+  }
+
+  @Test
+  public void swedishConfigFormatTakesTheTextAndTheResult()
+  {
+    String f = ResourceBundle.getBundle(ADFPlatformMessageBundle.class.getName(), new Locale("sv"))
+      .getString(ADFPlatformMessageBundle.MT_HELPER_CONFIG_FORMAT);
+    assertEquals("test, returnerar FALSE", String.format(f, "test", false));
   }
 
   @Test

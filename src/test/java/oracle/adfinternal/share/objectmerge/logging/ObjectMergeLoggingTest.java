@@ -116,6 +116,7 @@ public class ObjectMergeLoggingTest
     {
       logger.log(record("first"), true);
       logger.log(record("second"), true);
+      logger.log(MergeRecord.create("Bundle", "xlf", "bare"), true);
       String out = printed(() -> logger.log(record("third"), false));
       assertTrue(out, out.contains("third"));
     }
@@ -129,5 +130,6 @@ public class ObjectMergeLoggingTest
     assertTrue(text, text.contains("sandboxValue\t\t :: \ts"));
     assertTrue(text, text.contains("result\t\t\t :: \tUSE_SANDBOX"));
     assertFalse(text, text.contains("third"));
+    assertTrue(text, text.contains("Summary\t\t :: \tbare") && text.endsWith("changeDate\t\t :: \tnull" + System.lineSeparator()));
   }
 }

@@ -583,8 +583,9 @@ public class MetadataRegistryImpl extends MetadataRegistry
     if (elementXref == null) elementXref = defaultElementXref;
     else
     {
-      elementXref = new LinkedHashMap<String,String>(elementXref);
-      elementXref.putAll(defaultElementXref);
+      Map<String,String> callerXref = elementXref;
+      elementXref = new LinkedHashMap<String,String>(defaultElementXref);
+      elementXref.putAll(callerXref); // the caller's mapping wins
     }
 
     for (String relPath : relativePaths)
@@ -597,7 +598,11 @@ public class MetadataRegistryImpl extends MetadataRegistry
       }
     }
 
-    if (ctx.dirty || isEntrySortNeeded(ctx.doc))
+    // No root: the file did not exist and nothing was added, so nothing is saved.
+    Element root = ctx.doc.getDocumentElement();
+    if (root == null)
+      ctx.dirty = false;
+    else if (ctx.dirty || isEntrySortNeeded(ctx.doc))
     {
       sortAdfmXmlEntries(ctx.doc);
       ctx.dirty = true;
@@ -607,8 +612,8 @@ public class MetadataRegistryImpl extends MetadataRegistry
     // Return the number of remaining registry elements.
     if (remaining != null && remaining.length > 0)
     {
-      remaining[0] =
-        ctx.doc.getDocumentElement().getElementsByTagNameNS("*","*").getLength();
+      remaining[0] = (root == null) ? 0 :
+        root.getElementsByTagNameNS("*","*").getLength();
     }
 
     return ctx.dirty;

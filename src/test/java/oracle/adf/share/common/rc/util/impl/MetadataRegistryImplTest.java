@@ -111,6 +111,18 @@ public class MetadataRegistryImplTest
     write(tmp.getRoot(), "META-INF/adfm.xml", adfm("b.cpx", "a.cpx"));
     assertTrue(reg.updateElementsInMetadataRegistry(Arrays.asList("b.cpx"), null, url));
     assertEquals(Arrays.asList("DataBindingRegistry|a.cpx", "DataBindingRegistry|b.cpx"), entries(url));
+
+    // The caller's element name wins over the default for the same extension.
+    URL own = new File(tmp.getRoot(), "own/adfm.xml").toURI().toURL();
+    reg.updateElementsInMetadataRegistry(Arrays.asList("o.cpx"), Collections.singletonMap(".cpx", "OwnRegistry"), own);
+    assertEquals(Arrays.asList("OwnRegistry|o.cpx"), entries(own));
+
+    // Only removals on a registry file that does not exist: nothing to save.
+    File none = new File(tmp.getRoot(), "none/adfm.xml");
+    assertFalse(reg.updateElementsInMetadataRegistryEx(Collections.<String>emptyList(), Arrays.asList("a.cpx"),
+        null, none.toURI().toURL(), remaining));
+    assertEquals(0, remaining[0]);
+    assertFalse(none.exists());
   }
 
   @Test

@@ -143,14 +143,14 @@ public abstract class AdfServerPlatformSupport extends AdfAbstractSupport {
       }
 
       // check via reflection whether the connection wraps the target class
-      Method meth1 = datasourceJdbcConnection.getClass().getMethod("isWrapperFor", new Class[]{Class.class});
-      Boolean isWrappable = (Boolean)meth1.invoke(datasourceJdbcConnection, new Object[]{localUnwrapClass});
+      Method isWrapperForMethod = datasourceJdbcConnection.getClass().getMethod("isWrapperFor", new Class[]{Class.class});
+      Boolean isWrappable = (Boolean)isWrapperForMethod.invoke(datasourceJdbcConnection, new Object[]{localUnwrapClass});
       if (!isWrappable) {
         return datasourceJdbcConnection;
       }
       // unwrap
-      Method meth2 = datasourceJdbcConnection.getClass().getMethod("unwrap", new Class[]{Class.class});
-      return (Connection)meth2.invoke(datasourceJdbcConnection, new Object[]{localUnwrapClass});
+      Method unwrapMethod = datasourceJdbcConnection.getClass().getMethod("unwrap", new Class[]{Class.class});
+      return (Connection)unwrapMethod.invoke(datasourceJdbcConnection, new Object[]{localUnwrapClass});
     } catch (Throwable e) {
       logger.log(Level.WARNING, e.getMessage(), e);
       return datasourceJdbcConnection;

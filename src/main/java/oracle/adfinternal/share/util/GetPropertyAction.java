@@ -8,7 +8,7 @@ import oracle.javatools.annotations.Concealed;
 public final class GetPropertyAction implements PrivilegedAction<String> {
     
     private String _property; 
-    private String _value; 
+    private String _defaultValue; 
  
     /*
     *--------------------- constructors ---------------------------
@@ -17,14 +17,14 @@ public final class GetPropertyAction implements PrivilegedAction<String> {
         this(property, null);
     } 
     
-    public GetPropertyAction(String property, String value) { 
+    public GetPropertyAction(String property, String defaultValue) { 
         _property = property; 
-        _value = value;
+        _defaultValue = defaultValue;
     } 
     
     @Override
     public final String run() { 
-        return System.getProperty(_property, _value);
+        return System.getProperty(_property, _defaultValue);
     } 
 
 }

@@ -19,7 +19,7 @@ import oracle.adf.share.platform.AdfServerPlatformSupportMinimal;
 public class AdfPlatformFactoryResolver {
 
   private static class SingletonHolder {
-      private static final AdfServerPlatformSupportFactoryMinimal spFactory2 = new AdfServerPlatformSupportFactoryMinimal();
+      private static final AdfServerPlatformSupportFactoryMinimal minimalSpFactory = new AdfServerPlatformSupportFactoryMinimal();
       private static final AdfServerPlatformSupportFactory spFactory = new AdfServerPlatformSupportFactory();
       private static final AdfPlatformFactoryResolver resolver = new AdfPlatformFactoryResolver();
   }
@@ -48,7 +48,7 @@ public class AdfPlatformFactoryResolver {
    * Gets the minimal server platform support factory.
    */
   public AdfServerPlatformSupportFactoryMinimal getADFServerPlatformSupportFactory() {
-      return SingletonHolder.spFactory2;
+      return SingletonHolder.minimalSpFactory;
   }
 
   /**

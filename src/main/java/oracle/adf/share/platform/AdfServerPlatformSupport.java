@@ -547,7 +547,7 @@ public abstract class AdfServerPlatformSupport extends AdfAbstractSupport {
     if (System.getSecurityManager() == null) {
       return (new GetPropertyAction(propertyName)).run();
     } else {
-      return (String)AccessController
+      return AccessController
       .doPrivileged(new GetPropertyAction(propertyName));
     }
   }

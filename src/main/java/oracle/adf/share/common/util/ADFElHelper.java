@@ -10,7 +10,7 @@ public abstract class ADFElHelper {
         boolean isElExpression = false;
 
         try {
-            int currentIdx = (0);
+            int currentIdx = 0;
 
             if (currentIdx < rawValue.length()) {
                 // Try to match both #{ and ${ expressions

@@ -862,7 +862,7 @@ public class MetadataRegistryImpl extends MetadataRegistry
 
       parser.parse(strm);
 
-      return (Document) parser.getDocument();
+      return parser.getDocument();
     }
     catch (IOException e)
     {

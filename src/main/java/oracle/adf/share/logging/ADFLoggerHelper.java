@@ -373,8 +373,7 @@ public class ADFLoggerHelper {
             contextData.put(ADFLoggerConstants.ADF_COMPONENT_NAME,
                             ADFLoggerUtil.getModuleName(methodName));
         }
-        String ctxData = ADFLoggerUtil.convertContextDataMap(contextData);
-        return ctxData;
+        return ADFLoggerUtil.convertContextDataMap(contextData);
     }
     
     private void resetBeginExecutionContext(String ctxData) {

@@ -549,7 +549,7 @@ public class AdfServerPlatformUtil
         {
 
 
-          final Class c = ClassUtils.forName("oracle.jrf.was.WasServerPlatformSupport", AdfServerPlatformUtil.class);
+          final Class c = ClassUtils.forName(cn, AdfServerPlatformUtil.class);
           java.lang.reflect.Method method = c.getMethod("isND");
 
           Boolean ret = (Boolean) method.invoke(null);

@@ -26,8 +26,7 @@ public class ADFPropertiesUtil {
                     (String)AccessController.doPrivileged(new PrivilegedExceptionAction() {
                         @Override
                         public Object run() {
-                            String v = System.getProperty(propertyName, defaultValue);
-                            return v;
+                            return System.getProperty(propertyName, defaultValue);
                         }
                     });
         } catch (PrivilegedActionException e) {
@@ -44,8 +43,7 @@ public class ADFPropertiesUtil {
                     (String)AccessController.doPrivileged(new PrivilegedExceptionAction() {
                         @Override
                         public Object run() {
-                            String v = System.setProperty(propertyName, _value);
-                            return v;
+                            return System.setProperty(propertyName, _value);
                         }
                     });
         } catch (PrivilegedActionException e) {

@@ -72,8 +72,7 @@ public class AdfPlatformFactoryResolver {
   @Deprecated
   public static AdfMetricsSupport getAdfMetricsSupport() throws Exception {
 
-    AdfPlatformFactoryResolver resolver = getInstance();
-    return (AdfMetricsSupport)resolver.getAdfMetricsSupportFactory().getSupportInstance();
+    return (AdfMetricsSupport)getInstance().getAdfMetricsSupportFactory().getSupportInstance();
   }
 
   /**
@@ -82,8 +81,7 @@ public class AdfPlatformFactoryResolver {
   @Deprecated
   public static AdfLoggingSupport getAdfLoggingSupport() throws Exception {
 
-    AdfPlatformFactoryResolver resolver = getInstance();
-    return (AdfLoggingSupport)resolver.getAdfLoggingSupportFactory().getSupportInstance();
+    return (AdfLoggingSupport)getInstance().getAdfLoggingSupportFactory().getSupportInstance();
   }
  
   @Deprecated

@@ -51,8 +51,7 @@ public class GlassFishAdfServerPlatformSupport extends AdfServerPlatformSupport
   }
 
   public String getServerName() throws PortabilityLayerException {
-    String serverName = getSystemProperty(GF_SERVER_NAME_VAR);
-    return serverName;
+    return getSystemProperty(GF_SERVER_NAME_VAR);
   }
 
   /***

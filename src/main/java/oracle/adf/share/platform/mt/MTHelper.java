@@ -46,16 +46,14 @@ public abstract class MTHelper
    }
   private static String getApplicationParam(String paramName) throws Exception
    {
-     String modeVal = null; 
        Class infoManagerClazz = 
            ClassUtils.forName("weblogic.application.info.InfoManager", 
                               MTHelper.class);
        Object infoMgrInst = 
            infoManagerClazz.getMethod("getInstance").invoke(null, (Object[])null);
-       modeVal = (String)infoManagerClazz.getMethod("getApplicationParam", 
-                                                    String.class).invoke(infoMgrInst,
-                                                                   paramName);
-     return modeVal;
+       return (String)infoManagerClazz.getMethod("getApplicationParam", 
+                                                 String.class).invoke(infoMgrInst,
+                                                                paramName);
    }
   
   

@@ -81,8 +81,7 @@ public class WLSAdfServerPlatformSupport
   @Override
   public byte[] getCheckSum(String algorithm, byte[] messageBytes) throws Exception
   {
-    byte[] b = AdfServerPlatformUtil.getCheckSum(algorithm, messageBytes);
-    return b;
+    return AdfServerPlatformUtil.getCheckSum(algorithm, messageBytes);
   }
 
   /**

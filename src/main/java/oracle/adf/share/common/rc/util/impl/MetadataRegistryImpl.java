@@ -131,8 +131,7 @@ public class MetadataRegistryImpl extends MetadataRegistry
         continue; // Discard the dup
       visited.add(adfmStr);
 
-      String adfmXmlBase = adfmStr;
-      adfmXmlBase = adfmXmlBase.substring(0, adfmXmlBase.length() - ADFMXML_SIG_LEN);
+      String adfmXmlBase = adfmStr.substring(0, adfmStr.length() - ADFMXML_SIG_LEN);
 
       Iterator<String> paths = getRegistryPaths(adfmXmlUrl, regNSs, regNames);
       while (paths.hasNext())
